@@ -1,0 +1,32 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Symbol as App Inventor ships it: an interned name.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Symbol
+{
+    private static final ConcurrentHashMap<String, Symbol> table = new ConcurrentHashMap<>();
+
+    private final String name;
+
+    private Symbol(String name)
+    {
+        this.name = name;
+    }
+
+    /** The same name always gives the same Symbol. */
+    public static Symbol valueOf(String name)
+    {
+        return table.computeIfAbsent(name, Symbol::new);
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String toString()
+    {
+        return name;
+    }
+}

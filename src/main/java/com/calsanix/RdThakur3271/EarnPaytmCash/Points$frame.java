@@ -826,7 +826,7 @@ public class Points$frame extends ModuleBody {
                 return 0;
 
             case 12:
-                if (!(arg1 instanceof Points)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
@@ -960,11 +960,11 @@ public class Points$frame extends ModuleBody {
                 // Checks run in argument order and stop at the first failure. When a later check
                 // rejects the call, earlier values may already sit in ctx. The returned code names
                 // the failing position, from -786431 for argument 1 to -786428 for argument 4.
-                if (!(arg1 instanceof Points)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -972,7 +972,7 @@ public class Points$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;

@@ -573,8 +573,7 @@ public class Points extends Form
     /** Runs the handler only when componentName is bound to this very component. */
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
     {
-        Symbol name = Symbol.valueOf(componentName);
-        if (lookupInFormEnvironment(name) != component) {
+        if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component) {
             return false;
         }
         try {

@@ -3,6 +3,7 @@ package com.calsanix.RdThakur3271.EarnPaytmCash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -200,7 +201,7 @@ public class PointsTest
         assertFalse(points.dispatchEvent(points.back, "unbound", "Click", new Object[0]));
         assertFalse(points.dispatchEvent(points.back, "rate", "Click", new Object[0]));
         assertFalse(points.isFinishing());
-        assertTrue(shadowOf(points).getNextStartedActivity() == null);
+        assertNull(shadowOf(points).getNextStartedActivity());
     }
 
     private interface Call
